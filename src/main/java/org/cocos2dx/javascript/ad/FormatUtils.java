@@ -1,0 +1,16 @@
+package org.cocos2dx.javascript.ad;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class FormatUtils {
+    /**
+     * 保留两位小数
+     */
+    public static String formatStr(String cash) {
+        DecimalFormat df = new DecimalFormat("0.00");
+        BigDecimal pi = new BigDecimal(cash);
+        String tempRead = df.format(pi);
+        return tempRead;
+    }
+}
