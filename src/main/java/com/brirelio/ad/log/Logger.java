@@ -48,4 +48,11 @@ public final class Logger {
         Log.i("" + fileName, buildMessage(msg));
     }
 
+    public static void log(String msg) {
+        if (isDisabled()) {
+            return;
+        }
+        captureCaller(new Throwable().getStackTrace());
+        Log.i("" + fileName, buildMessage(msg));
+    }
 }

@@ -12,9 +12,9 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
-import com.brirelio.ad.callback.RewardAdCallback;
-import com.brirelio.ad.callback.RewardVideoListener;
-import com.brirelio.ad.util.Logger;
+import com.brirelio.ad.listener.RewardAdCallback;
+import com.brirelio.ad.listener.RewardVideoListener;
+import com.brirelio.ad.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class RewardVideoManager {
         // so one loaded ad is shown at most once through this method.
         if (!adReady || rewardAd == null || !rewardAd.isReady()) {
             Logger.log("激励视频 未缓存好 loadStatus = " + loadStatus);
-            callback.onAdNotReady();
+            callback.onNotReady();
             // The reload runs only after a finished load (0 failed, 1 cached). -1 means a load is
             // pending or a shown ad's callbacks reset it, so no load starts from here then.
             if (loadStatus != -1) loadRewardAd(activity, codeId, userId, listener); // 缓存失败或者已经使用了 需要重新加载广告
@@ -159,7 +159,7 @@ public class RewardVideoManager {
                     errMsg = adError.thirdSdkErrorMessage;
                 }
                 Logger.log("激励视频 onRewardedAdShowFail！ errCode: " + errCode + ", errMsg: " + errMsg);
-                callback.onAdShowFail("激励视频展示失败 errCode: " + errCode + ", errMsg: " + errMsg);
+                callback.onShowFail("激励视频展示失败 errCode: " + errCode + ", errMsg: " + errMsg);
                 loadRewardAd(activity, codeId, userId, listener); // 展示失败 需重新加载广告
             }
 
@@ -237,7 +237,7 @@ public class RewardVideoManager {
             adReady = false;
             Logger.log("激励视频 onRewardVideoLoadFail : " + adError.code + ", " + adError.message);
             if (listener != null) {
-                listener.onRewardVideoLoadFail("激励视频加载失败 errCode: " + adError.code + ", errMsg: " + adError.message);
+                listener.onLoadFail("激励视频加载失败 errCode: " + adError.code + ", errMsg: " + adError.message);
             }
 
             if (rewardAd != null) {

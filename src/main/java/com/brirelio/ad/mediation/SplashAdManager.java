@@ -13,9 +13,9 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
-import com.brirelio.ad.callback.SplashDismissCallback;
-import com.brirelio.ad.callback.SplashShowCallback;
-import com.brirelio.ad.util.Logger;
+import com.brirelio.ad.listener.SplashDismissCallback;
+import com.brirelio.ad.listener.SplashShowCallback;
+import com.brirelio.ad.log.Logger;
 import com.brirelio.ad.util.NetworkRequestFactory;
 
 /**
@@ -117,8 +117,8 @@ public class SplashAdManager {
         @Override
         public void onSplashAdLoadFail(@NonNull AdError error) {
             Logger.log("开屏 onSplashAdLoadFail! errCode: " + error.code + ", errMsg: " + error.message);
-            showCallback.onAdLoadFail("开屏加载失败 errCode: " + error.code + ", errMsg: " + error.message);
-            // On load failure the caller gets onAdLoadFail first and then onDismiss.
+            showCallback.onShowFail("开屏加载失败 errCode: " + error.code + ", errMsg: " + error.message);
+            // On load failure the caller gets onShowFail first and then onDismiss.
             dismissCallback.onDismiss();
         }
 
@@ -128,11 +128,11 @@ public class SplashAdManager {
             container.removeAllViews();
             splashAd.showAd(container);
             // The ecpm is read right after showAd, and its values are passed on to
-            // onAdLoadSuccess.
+            // onAdShow.
             GMAdEcpmInfo showEcpm = splashAd.getShowEcpm();
             Logger.log("开屏 onSplashAdLoadSuccess展示的广告信息 ：adNetworkPlatformName: " +
                     showEcpm.getAdNetworkPlatformName() + "   adNetworkRitId：" + showEcpm.getAdNetworkRitId() + "   preEcpm: " + showEcpm.getPreEcpm());
-            showCallback.onAdLoadSuccess(showEcpm.getAdNetworkPlatformName(), showEcpm.getAdNetworkRitId(), showEcpm.getPreEcpm());
+            showCallback.onAdShow(showEcpm.getAdNetworkPlatformName(), showEcpm.getAdNetworkRitId(), showEcpm.getPreEcpm());
         }
     };
 

@@ -1,0 +1,7 @@
+package com.brirelio.ad.listener;
+
+public interface InterstitialLoadListener {
+    void onAdLoaded();
+
+    void onLoadFail(String msg);
+}

@@ -1,0 +1,7 @@
+package com.brirelio.ad.listener;
+
+public interface NativeLoadListener {
+    void onAdLoaded();
+
+    void onLoadFail(String msg);
+}

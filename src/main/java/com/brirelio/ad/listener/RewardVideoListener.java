@@ -1,0 +1,9 @@
+package com.brirelio.ad.listener;
+
+public interface RewardVideoListener {
+    void onLoadFail(String msg);
+
+    void onRewardVideoAdLoad();
+
+    void onRewardVideoCached();
+}
