@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript;
 
+import com.alibaba.fastjson.JSON;
 import com.brirelio.ad.log.Logger;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -35,24 +36,24 @@ public class CocosBridge {
                 AppActivity.getSystemAppList();
                 break;
             case "playDot":
-                String dotName = String.valueOf(c.a.a.a.n(data).get("dot"));
+                String dotName = String.valueOf(JSON.parseObject(data).get("dot"));
                 AppActivity.playDot(dotName, data);
                 break;
             case "preLoadRewardVideoAd":
-                String id = String.valueOf(c.a.a.a.n(data).get(""));
+                String id = String.valueOf(JSON.parseObject(data).get(""));
                 AppActivity.preLoadRewardVideoAd(id);
                 break;
             case "showRewardVideoAd":
-                String codeId = String.valueOf(c.a.a.a.n(data).get(""));
-                String type = String.valueOf(c.a.a.a.n(data).get("type"));
+                String codeId = String.valueOf(JSON.parseObject(data).get(""));
+                String type = String.valueOf(JSON.parseObject(data).get("type"));
                 AppActivity.showRewardVideoAd(codeId, type);
                 break;
             case "showInterstitialAd":
-                String scene = String.valueOf(c.a.a.a.n(data).get("type"));
+                String scene = String.valueOf(JSON.parseObject(data).get("type"));
                 AppActivity.showInterstitialAd(scene);
                 break;
             case "showNativeAd":
-                String scene1 = String.valueOf(c.a.a.a.n(data).get("type"));
+                String scene1 = String.valueOf(JSON.parseObject(data).get("type"));
                 AppActivity.showNativeAd(scene1);
                 break;
             case "distinctId":

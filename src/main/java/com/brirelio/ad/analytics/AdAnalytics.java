@@ -32,7 +32,8 @@ public class AdAnalytics {
             Object value = params.opt(key);
             if (value instanceof Number) {
                 try {
-                    totals.put(key, totals.optDouble(key, 0) + ((Number) value).doubleValue());
+                    // the number as written (a Float widened to double would gain digits)
+                    totals.put(key, totals.optDouble(key, 0) + Double.parseDouble(value.toString()));
                 } catch (JSONException e) {
                     throw new IllegalArgumentException(e);
                 }
