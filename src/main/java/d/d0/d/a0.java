@@ -4,7 +4,7 @@ import java.util.List;
 
 public class a0 {
     public static List a(Object obj) {
-        if (obj instanceof d.d0.d.b0.a) {
+        if (obj instanceof d.d0.d.b0.a && !(obj instanceof d.d0.d.b0.b)) {
             h(obj, "kotlin.collections.MutableList");
         }
         return c(obj);

@@ -31,6 +31,15 @@ public class IntrinsicsTest {
     }
 
     @Test
+    public void onlyKotlinListsWithTheMutableMarkerCastToMutableList() {
+        class ReadOnly extends java.util.ArrayList<Object> implements d.d0.d.b0.a {}
+        class Mutable extends java.util.ArrayList<Object> implements d.d0.d.b0.b {}
+        Mutable mutable = new Mutable();
+        assertSame(mutable, a0.a(mutable));
+        assertThrows(ClassCastException.class, () -> a0.a(new ReadOnly()));
+    }
+
+    @Test
     public void propertyReferencesReadButHaveNoReflection() {
         n ref0 = new n() {
             public Object get() {

@@ -31,7 +31,7 @@ public class RewardVideoManager {
     private String codeId;
     private String userId;
     private RewardVideoListener listener;
-    private int loadStatus = -1; // -1 广告未准备好  0 广告缓存失败  1缓存成功
+    private int loadStatus = -1; // -1 广告未准备好  0 广告缓存失败或已使用  1缓存成功
 
     /**
      * The holder class is initialized by the JVM lazily and thread-safely on the first getInstance
@@ -114,8 +114,8 @@ public class RewardVideoManager {
         if (!adReady || rewardAd == null || !rewardAd.isReady()) {
             Logger.log("激励视频 未缓存好 loadStatus = " + loadStatus);
             callback.onNotReady();
-            // The reload runs only after a finished load (0 failed, 1 cached). -1 means a load is
-            // pending or a shown ad's callbacks reset it, so no load starts from here then.
+            // The reload runs only after a finished load (0 failed or closed, 1 cached). -1 means a
+            // load is pending or an ad is showing, so no load starts from here then.
             if (loadStatus != -1) loadRewardAd(activity, codeId, userId, listener); // 缓存失败或者已经使用了 需要重新加载广告
             return;    // 广告未缓存好则直接返回
         }
@@ -165,7 +165,7 @@ public class RewardVideoManager {
 
             @Override
             public void onRewardedAdClosed() {
-                loadStatus = -1;
+                loadStatus = 0;
                 GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 callback.onAdClosed();
             }

@@ -105,13 +105,14 @@ public class SplashAdManager {
     };
 
     /**
-     * The load uses a 4000 ms timeout. onAdLoadTimeout only logs, so dismissCallback is not called
-     * from that path.
+     * The load uses a 4000 ms timeout. onAdLoadTimeout ends in onDismiss too, so the caller leaves
+     * the splash when the load takes too long.
      */
     private GMSplashAdLoadCallback loadCallback = new GMSplashAdLoadCallback() {
         @Override
         public void onAdLoadTimeout() {
             Logger.log("开屏 onAdLoadTimeout");
+            dismissCallback.onDismiss();
         }
 
         @Override

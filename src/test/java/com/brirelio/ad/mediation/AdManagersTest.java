@@ -22,6 +22,7 @@ import com.brirelio.ad.listener.SplashDismissCallback;
 import com.brirelio.ad.listener.SplashShowCallback;
 import com.bytedance.msdk.api.v2.GMAdConfig;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -128,9 +130,9 @@ public class AdManagersTest {
 
         RewardVideoManager.getInstance().showRewardAd(activity, "r1", "u", record(RewardAdCallback.class));
         assertEquals(List.of(shown("r1"), "onVideoComplete", "onRewardVerify", "onAdClosed"), idle());
-        // one show per load, and no reload after a show
+        // one show per load; the closed ad is loaded again
         RewardVideoManager.getInstance().showRewardAd(activity, "r1", "u", record(RewardAdCallback.class));
-        assertEquals(List.of("onNotReady"), idle());
+        assertEquals(List.of("onNotReady", "onRewardVideoAdLoad", "onRewardVideoCached"), idle());
     }
 
     @Test
@@ -150,7 +152,7 @@ public class AdManagersTest {
     }
 
     @Test
-    public void splashShowsInItsContainerOrEndsOnAFailedLoad() {
+    public void splashShowsInItsContainerOrEndsOnAFailedLoad() throws Exception {
         SplashAdManager.getInstance().loadSplashAd(activity, container, "s1", "u", "x", record(SplashShowCallback.class), record(SplashDismissCallback.class));
         assertEquals(List.of(shown("s1"), "onAdShow"), idle());
         assertEquals(1, container.getChildCount());
@@ -161,5 +163,11 @@ public class AdManagersTest {
         List<String> seen = idle();
         assertTrue(seen.get(0).startsWith("onShowFail"));
         assertEquals("onDismiss", seen.get(1));
+
+        // a load that times out ends the splash too
+        Field loadCallback = SplashAdManager.class.getDeclaredField("loadCallback");
+        loadCallback.setAccessible(true);
+        ((GMSplashAdLoadCallback) loadCallback.get(SplashAdManager.getInstance())).onAdLoadTimeout();
+        assertEquals(List.of("onDismiss"), idle());
     }
 }
