@@ -30,8 +30,8 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","banner")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","banner")));
             }
         }, new BannerListener() {
             @Override
@@ -45,8 +45,8 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","banner")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","banner")));
             }
         });
     }
@@ -60,8 +60,8 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
         });
     }
@@ -74,18 +74,18 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
         });
     }
 
 
-    public static void loadRewardVideoAd(Activity activity, String dot) {
-        RewardVideoManager.getInstance().loadWhenConfigReady(activity, dot, DeviceUtils.getMyUUID(activity), new RewardVideoListener() {
+    public static void loadRewardVideoAd(Activity activity, String codeId) {
+        RewardVideoManager.getInstance().loadWhenConfigReady(activity, codeId, DeviceUtils.getMyUUID(activity), new RewardVideoListener() {
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
@@ -114,8 +114,8 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
         });
     }
@@ -128,8 +128,8 @@ public class AdPreLoad {
             }
 
             @Override
-            public void onLoadFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onLoadFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
         });
     }

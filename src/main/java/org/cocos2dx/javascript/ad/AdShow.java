@@ -41,7 +41,7 @@ public class AdShow {
     }
 
 
-    public static void showInterstitialAd(Activity activity,String dot) {
+    public static void showInterstitialAd(Activity activity,String scene) {
         InterstitialAdManager.getInstance().showInterstitialAd(activity, new InterstitialShowListener() {
             @Override
             public void onAdClick() {
@@ -50,8 +50,8 @@ public class AdShow {
 
 
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
@@ -60,14 +60,14 @@ public class AdShow {
             }
 
             @Override
-            public void onAdShow(String s, String adOrder, String adPrice) {
+            public void onAdShow(String source, String adOrder, String adPrice) {
 
             }
         });
     }
 
 
-    public static void showInterstitialFullAd(Activity activity,String dot) {
+    public static void showInterstitialFullAd(Activity activity,String scene) {
         InterstitialFullAdManager.getInstance().showInterstitialFullAd(activity, new InterstitialShowListener() {
             @Override
             public void onAdClick() {
@@ -75,8 +75,8 @@ public class AdShow {
             }
 
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
@@ -90,7 +90,7 @@ public class AdShow {
                         of(Pair.create("ad_price",Float.parseFloat(adPrice)/100000),
                                  Pair.create("ad_source",source),
                                  Pair.create("channel", DeviceUtils.getChannelName(activity)),
-                                 Pair.create("ad_scene",dot),
+                                 Pair.create("ad_scene",scene),
                                  Pair.create("",Float.parseFloat(adPrice)/100),
                                  Pair.create("hierarchy",adOrder)));
                 AdAnalytics.updateProperties(AdEventParams.of(Pair.create("income",Float.parseFloat(adPrice)/100000)));
@@ -100,8 +100,8 @@ public class AdShow {
     }
 
 
-    public static void showRewardVideoAd(AppActivity activity, String dot, String type) {
-        RewardVideoManager.getInstance().showRewardAd(activity, dot, DeviceUtils.getMyUUID(activity), new RewardAdCallback() {
+    public static void showRewardVideoAd(AppActivity activity, String codeId, String type) {
+        RewardVideoManager.getInstance().showRewardAd(activity, codeId, DeviceUtils.getMyUUID(activity), new RewardAdCallback() {
             @Override
             public void onAdClosed() {
                 try {
@@ -114,9 +114,9 @@ public class AdShow {
             }
 
             @Override
-            public void onShowFail(String s) {
+            public void onShowFail(String msg) {
                 CocosBridge.nativeCallJS(activity, "videoErrorCallback", "");
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
@@ -140,7 +140,7 @@ public class AdShow {
                         Pair.create("hierarchy",adOrder)));
                 AdAnalytics.updateProperties(AdEventParams.of(Pair.create("ad_show_total",1)));
                 AdAnalytics.updateProperties(AdEventParams.of(Pair.create("income",Float.parseFloat(adPrice)/100000)));
-                AdPreLoad.loadRewardVideoAd(activity, dot);
+                AdPreLoad.loadRewardVideoAd(activity, codeId);
                 try {
                     JSONObject obj = new JSONObject();
                     int price = Double.valueOf(adPrice).intValue()/100;
@@ -159,19 +159,19 @@ public class AdShow {
         FullVideoAdManager.getInstance().showFullVideoAd(activity, activity.getString(R.string.ad_full_video_prod), new FullVideoShowListener() {
 
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
-            public void onAdShow(String s, String s1, String s2) {
+            public void onAdShow(String source, String adOrder, String adPrice) {
 
             }
         });
     }
 
 
-    public static void showNativeAd(Activity activity, ViewGroup container,String dot) {
+    public static void showNativeAd(Activity activity, ViewGroup container,String scene) {
         NativeAdManager.getInstance().showNativeAd(container, new NativeShowListener() {
             @Override
             public void onAdClick() {
@@ -180,8 +180,8 @@ public class AdShow {
 
 
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
@@ -197,8 +197,8 @@ public class AdShow {
     public static void showSplashAd(Activity activity, ViewGroup container) {
         SplashAdManager.getInstance().loadSplashAd(activity, container, activity.getString(R.string.ad_splash_prod), activity.getString(2131689517), activity.getString(2131689705), new SplashShowCallback() {
             @Override
-            public void onShowFail(String s) {
-                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",s),Pair.create("ad_type","")));
+            public void onShowFail(String msg) {
+                AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
             }
 
             @Override
