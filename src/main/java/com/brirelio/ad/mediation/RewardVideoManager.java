@@ -166,7 +166,6 @@ public class RewardVideoManager {
             @Override
             public void onRewardedAdClosed() {
                 loadStatus = 0;
-                GMAdEcpmInfo showEcpm = rewardAd.getShowEcpm();
                 callback.onAdClosed();
             }
 

@@ -9,8 +9,7 @@ public class FormatUtils {
      */
     public static String formatStr(String cash) {
         DecimalFormat df = new DecimalFormat("0.00");
-        BigDecimal pi = new BigDecimal(cash);
-        String tempRead = df.format(pi);
-        return tempRead;
+        BigDecimal amount = new BigDecimal(cash);
+        return df.format(amount);
     }
 }
