@@ -195,7 +195,7 @@ public class AdShow {
 
 
     public static void showSplashAd(Activity activity, ViewGroup container) {
-        SplashAdManager.getInstance().loadSplashAd(activity, container, activity.getString(R.string.ad_splash_prod), activity.getString(2131689517), activity.getString(2131689705), new SplashShowCallback() {
+        SplashAdManager.getInstance().loadSplashAd(activity, container, activity.getString(R.string.ad_splash_prod), activity.getString(R.string.splash_request_user_id), activity.getString(R.string.splash_request_extra_data), new SplashShowCallback() {
             @Override
             public void onShowFail(String msg) {
                 AdAnalytics.trackEvent("ad_error",AdEventParams.of(Pair.create("ad_error_msg",msg),Pair.create("ad_type","")));
